@@ -49,7 +49,7 @@ public class ASeq$0 extends clojure.lang.ASeq implements clojure.lang.IProxy {
 
     public clojure.lang.Obj withMeta(clojure.lang.IPersistentMap p0) {
         Object filterObj = null;
-        return (clojure.lang.Obj) (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "withMeta")) ? ((clojure.lang.IFn)filterObj).invoke(this, p0) : super.withMeta(p0));
+        return (clojure.lang.Obj) (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "withMeta")) ? ((clojure.lang.IFn)filterObj).invoke(this, p0) : unsupported("withMeta"));
     }
     public boolean equals(Object p0) {
         Object filterObj = null;
@@ -96,7 +96,7 @@ public class ASeq$0 extends clojure.lang.ASeq implements clojure.lang.IProxy {
     }
     public clojure.lang.ISeq next() {
         Object filterObj = null;
-        return (clojure.lang.ISeq) (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "next")) ? ((clojure.lang.IFn)filterObj).invoke(this) : super.next());
+        return (clojure.lang.ISeq) (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "next")) ? ((clojure.lang.IFn)filterObj).invoke(this) : unsupported("next"));
     }
     public clojure.lang.ISeq more() {
         Object filterObj = null;
@@ -111,7 +111,7 @@ public class ASeq$0 extends clojure.lang.ASeq implements clojure.lang.IProxy {
     }
     public Object first() {
         Object filterObj = null;
-        return (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "first")) ? (Object)((clojure.lang.IFn)filterObj).invoke(this) : super.first());
+        return (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "first")) ? (Object)((clojure.lang.IFn)filterObj).invoke(this) : unsupported("first"));
     }
     public int indexOf(Object p0) {
         Object filterObj = null;
@@ -162,7 +162,7 @@ public class ASeq$0 extends clojure.lang.ASeq implements clojure.lang.IProxy {
         return ((Number) (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "hashCode")) ? ((clojure.lang.IFn)filterObj).invoke(this) : Integer.valueOf(super.hashCode())))
             .intValue();
     }
-    public Object clone() {
+    public Object clone() throws CloneNotSupportedException {
         Object filterObj = null;
         // There is no try around super.clone, unlike the walker above. Whatever ASeq.clone does on
         // failure propagates unchanged.
@@ -208,4 +208,6 @@ public class ASeq$0 extends clojure.lang.ASeq implements clojure.lang.IProxy {
         Object filterObj = null;
         return ((Boolean) (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "isEmpty")) ? ((clojure.lang.IFn)filterObj).invoke(this) : Boolean.valueOf(super.isEmpty()))).booleanValue();
     }
+    // first, next and withMeta are abstract in ASeq, so an unmapped call throws, naming the method.
+    private static Object unsupported(String method) { throw new UnsupportedOperationException(method); }
 }
