@@ -164,8 +164,8 @@ public class ASeq$0 extends clojure.lang.ASeq implements clojure.lang.IProxy {
     }
     public Object clone() throws CloneNotSupportedException {
         Object filterObj = null;
-        // There is no try around super.clone, unlike the walker above. Whatever ASeq.clone does on
-        // failure propagates unchanged.
+        // There is no try around super.clone, unlike VcfSimpleStatsWalker.clone. Whatever ASeq.clone
+        // does on failure propagates unchanged, so its checked CloneNotSupportedException is declared.
         return (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "clone")) ? (Object)((clojure.lang.IFn)filterObj).invoke(this) : super.clone());
     }
     public boolean equiv(Object p0) {
