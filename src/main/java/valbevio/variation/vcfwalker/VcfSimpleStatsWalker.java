@@ -85,8 +85,8 @@ public class VcfSimpleStatsWalker extends BaseVariantWalker {
         // This loads the Clojure namespace when the class initializes, before any instance exists.
         // If it did not run, every var here would be unbound and each method would fall back to
         // the superclass.
-        clojure.lang.IFn require = clojure.lang.RT.var("clojure.core", "load");
-        require.invoke("/valbevio/variation/vcfwalker");
+        clojure.lang.IFn load = clojure.lang.RT.var("clojure.core", "load");
+        load.invoke("/valbevio/variation/vcfwalker");
     }
 
     public  Object map(org.broadinstitute.sting.gatk.refdata.RefMetaDataTracker tracker,
