@@ -237,10 +237,10 @@ public class VcfSimpleStatsWalker extends BaseVariantWalker {
         clojure.lang.IFn fn = (v.isBound()) ? (clojure.lang.IFn) v.get() : null;
         return (fn != null) ? ((Boolean) fn.invoke(this, arg1, arg2, arg3)).booleanValue() : super.filter(arg1, arg2, arg3);
     }
-    public  java.lang.Object reduce(java.lang.Object arg3, java.lang.Object arg4) {
+    public  java.lang.Object reduce(java.lang.Object arg1, java.lang.Object arg2) {
         clojure.lang.Var v = reduceVar;
         clojure.lang.IFn fn = (v.isBound()) ? (clojure.lang.IFn) v.get() : null;
-        return (fn != null) ? (java.lang.Object) fn.invoke(this,arg3,arg4) : super.reduce(arg3,arg4);
+        return (fn != null) ? fn.invoke(this,arg1,arg2) : super.reduce(arg1,arg2);
     }
   public static void main(String[] args) {
     // args is converted to a seq and spread as separate arguments to -main, so the Clojure side
