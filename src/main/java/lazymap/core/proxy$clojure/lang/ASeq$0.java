@@ -74,7 +74,7 @@ public class ASeq$0 extends clojure.lang.ASeq implements clojure.lang.IProxy {
         // remove(int) and remove(Object) share the "remove" key. The function decides by argument
         // type, and its return value is passed back either as an element or, for remove(Object),
         // as a Boolean.
-        return (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "remove")) ? (Object)((clojure.lang.IFn)filterObj).invoke(this, p0) : super.remove(p0));
+        return (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "remove")) ? ((clojure.lang.IFn)filterObj).invoke(this, p0) : super.remove(p0));
     }
     public boolean containsAll(java.util.Collection p0) {
         Object filterObj = null;
@@ -111,7 +111,7 @@ public class ASeq$0 extends clojure.lang.ASeq implements clojure.lang.IProxy {
     }
     public Object first() {
         Object filterObj = null;
-        return (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "first")) ? (Object)((clojure.lang.IFn)filterObj).invoke(this) : unsupported("first"));
+        return (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "first")) ? ((clojure.lang.IFn)filterObj).invoke(this) : unsupported("first"));
     }
     public int indexOf(Object p0) {
         Object filterObj = null;
@@ -146,7 +146,7 @@ public class ASeq$0 extends clojure.lang.ASeq implements clojure.lang.IProxy {
     }
     public Object get(int p0) {
         Object filterObj = null;
-        return (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "get")) ? (Object)((clojure.lang.IFn)filterObj).invoke(this, p0) : super.get(p0));
+        return (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "get")) ? ((clojure.lang.IFn)filterObj).invoke(this, p0) : super.get(p0));
     }
     /**
      * hasheq and hashCode are looked up separately. Overriding only one lets Clojure hashing and
@@ -166,7 +166,7 @@ public class ASeq$0 extends clojure.lang.ASeq implements clojure.lang.IProxy {
         Object filterObj = null;
         // There is no try around super.clone, unlike VcfSimpleStatsWalker.clone. Whatever ASeq.clone
         // does on failure propagates unchanged, so its checked CloneNotSupportedException is declared.
-        return (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "clone")) ? (Object)((clojure.lang.IFn)filterObj).invoke(this) : super.clone());
+        return (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "clone")) ? ((clojure.lang.IFn)filterObj).invoke(this) : super.clone());
     }
     public boolean equiv(Object p0) {
         Object filterObj = null;
@@ -186,7 +186,7 @@ public class ASeq$0 extends clojure.lang.ASeq implements clojure.lang.IProxy {
     }
     public Object set(int p0, Object p1) {
         Object filterObj = null;
-        return (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "set")) ? (Object)((clojure.lang.IFn)filterObj).invoke(this, p0, p1) : super.set(p0, p1));
+        return (null != (filterObj = clojure.lang.RT.get(clojureFnMap, "set")) ? ((clojure.lang.IFn)filterObj).invoke(this, p0, p1) : super.set(p0, p1));
     }
     public boolean addAll(int p0, java.util.Collection p1) {
         Object filterObj = null;
